@@ -48,12 +48,11 @@ final class Screens {
     }
 
     /** Asserts that the app's last start opens url in the web page screen under title. */
-    static Intent assertPage(String url, String title) {
+    static void assertPage(String url, String title) {
         Intent intent = next();
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(url, intent.getStringExtra(Constant.URL));
         assertEquals(title, intent.getStringExtra(Constant.TITLE));
-        return intent;
     }
 
     /** Taps each tile {id, page, title} and checks the page that it opens, then the up arrow. */
