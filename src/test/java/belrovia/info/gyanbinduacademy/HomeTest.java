@@ -9,6 +9,7 @@ import android.graphics.*;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.View;
@@ -145,8 +146,7 @@ public class HomeTest {
     }
 
     @Test
-    public void backClosesTheDrawerAndEndsTheApp() {
-        tapMenu();
+    public void backClosesTheDrawerThenPopsThenEndsTheApp() {
         SecurityManager before = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -159,15 +159,27 @@ public class HomeTest {
             }
         });
         try {
+            tapMenu();
             home.onBackPressed();
-            fail("the app did not end");
-        } catch (SecurityException exit) {
-            assertEquals("exit 0", exit.getMessage());
+            settle();
+            assertFalse(drawer.isDrawerOpen(Gravity.START));
+            FragmentManager fragments = home.getSupportFragmentManager();
+            for (int i = 0; i < 2; i++) {
+                fragments.beginTransaction().replace(R.id.frgmnt_lay, new HomeFragment()).addToBackStack(null).commit();
+                fragments.executePendingTransactions();
+            }
+            home.onBackPressed();
+            fragments.executePendingTransactions();
+            assertEquals(1, fragments.getBackStackEntryCount());
+            try {
+                home.onBackPressed();
+                fail("the app did not end");
+            } catch (SecurityException exit) {
+                assertEquals("exit 0", exit.getMessage());
+            }
+            assertTrue(home.isFinishing());
         } finally {
             System.setSecurityManager(before);
         }
-        assertTrue(home.isFinishing());
-        settle();
-        assertFalse(drawer.isDrawerOpen(Gravity.START));
     }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import belrovia.info.gyanbinduacademy.Fragment.HomeFragment;
 import belrovia.info.gyanbinduacademy.activities.*;
@@ -51,11 +52,14 @@ public class StartTest {
     }
 
     @Test
-    public void leavingTheSplashEarlyCancelsTheMove() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().pause().get();
+    public void leavingTheSplashEarlyHoldsTheMoveUntilResume() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup().pause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertNull(next());
-        assertFalse(splash.isFinishing());
+        splash.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(splash.get().isFinishing());
+        assertEquals(AppTourActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test

@@ -236,9 +236,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onBackPressed() {
 
-        // Closing the drawer does not consume the press. The back-stack check below still runs.
+        // Closing the drawer consumes the press.
         if (drawer.isDrawerOpen(Gravity.START)) {
             drawer.closeDrawer(Gravity.START);
+            return;
         }
 
         // The framework manager's count is used unless it is zero. Only then is the support
@@ -252,6 +253,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // ends.
             finishAffinity();
             System.exit(0);
+        } else if (getFragmentManager().getBackStackEntryCount() == 0) {
+            getSupportFragmentManager().popBackStack();
         } else {
 
             getFragmentManager().popBackStack();

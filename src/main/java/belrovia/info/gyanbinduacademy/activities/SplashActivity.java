@@ -31,14 +31,18 @@ public class SplashActivity extends AppCompatActivity {
                 finish();
             }
         };
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         handler.postDelayed(callback, 5000);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        // Leaving within the 5 seconds cancels the move. Resuming does not post it again, because
-        // posting happens only in onCreate.
+        // Leaving within the 5 seconds cancels the move; onResume posts it again.
         handler.removeCallbacks(callback);
     }
 }
