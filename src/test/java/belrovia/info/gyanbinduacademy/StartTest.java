@@ -59,7 +59,7 @@ public class StartTest {
         splash.resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(splash.get().isFinishing());
-        assertEquals(AppTourActivity.class.getName(), next().getComponent().getClassName());
+        assertStarted(AppTourActivity.class);
     }
 
     @Test

@@ -1,46 +1,14 @@
 package belrovia.info.gyanbinduacademy.activities;
 
-import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.view.MenuItem;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import belrovia.info.gyanbinduacademy.R;
-import belrovia.info.gyanbinduacademy.constant.Constant;
 
 /**
- * Lists the self-evaluation tests. Each tile opens its page through switchClass with a URL and a
- * title.
+ * Lists the self-evaluation tests on VideoLectureActivity's screen. Each tile opens its page
+ * through switchClass with a URL and a title.
  */
-public class EvaluateActivity extends AppCompatActivity implements View.OnClickListener {
-
-    private Constant constant;
-    private RelativeLayout netLife;
-    private RelativeLayout jamBio;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_evaluate);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-
-        netLife = (RelativeLayout) findViewById(R.id.net_lyfSc);
-        jamBio = (RelativeLayout) findViewById(R.id.jam_bioTec);
-        constant = new Constant();
-
-        netLife.setOnClickListener(this);
-        jamBio.setOnClickListener(this);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
+public class EvaluateActivity extends VideoLectureActivity {
 
     @Override
     public void onClick(View v) {

@@ -19,7 +19,7 @@ public class MscBioActivity extends AppCompatActivity implements View.OnClickLis
     private RelativeLayout weekCls;
     private RelativeLayout postalCorse;
     private RelativeLayout studyOnline;
-    private Constant constant;
+    protected Constant constant;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

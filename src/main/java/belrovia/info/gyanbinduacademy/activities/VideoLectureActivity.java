@@ -15,7 +15,7 @@ import belrovia.info.gyanbinduacademy.constant.Constant;
  */
 public class VideoLectureActivity extends AppCompatActivity implements View.OnClickListener {
 
-    private Constant constant;
+    protected Constant constant;
     private RelativeLayout netLife;
     private RelativeLayout jamBio;
 
