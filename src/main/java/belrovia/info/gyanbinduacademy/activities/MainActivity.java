@@ -10,7 +10,6 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -85,7 +84,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         simpleGrid = (GridView) findViewById(R.id.simpleGridView);
 
-        int w = mWidth();
+        int w = screenWidth();
         Log.e("width ", " is " + w);
 
         // Blur overlay starts fully off-screen to the left and slides in with the drawer
@@ -386,10 +385,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     /**
      * Current screen width in pixels, so it follows the orientation at the time of the call.
      */
-    private int mWidth() {
-        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        int width = displayMetrics.widthPixels;
-        return width;
+    private int screenWidth() {
+        return getResources().getDisplayMetrics().widthPixels;
     }
 
 }
