@@ -243,11 +243,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // The framework manager's count is used unless it is zero. Only then is the support
         // manager's count used.
-        int b = getFragmentManager().getBackStackEntryCount();
-        if (b == 0) {
-            b = getSupportFragmentManager().getBackStackEntryCount();
+        int backStackCount = getFragmentManager().getBackStackEntryCount();
+        if (backStackCount == 0) {
+            backStackCount = getSupportFragmentManager().getBackStackEntryCount();
         }
-        if (b < 2) {
+        if (backStackCount < 2) {
             // With fewer than two entries, every activity in the task is finished and the process
             // ends.
             finishAffinity();
@@ -370,12 +370,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public void clear_all_fragment() {
 
-        int b = getFragmentManager().getBackStackEntryCount();
-        if (b == 0) {
-            b = getSupportFragmentManager().getBackStackEntryCount();
+        int backStackCount = getFragmentManager().getBackStackEntryCount();
+        if (backStackCount == 0) {
+            backStackCount = getSupportFragmentManager().getBackStackEntryCount();
         }
 
-        if (b > 0) {
+        if (backStackCount > 0) {
             getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
