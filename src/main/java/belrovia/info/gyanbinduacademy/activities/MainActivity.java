@@ -221,8 +221,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Toggles the start drawer. Every drawer menu item calls this after its action, so the drawer
-     * closes once the item has been chosen.
+     * Toggles the start drawer. The drawer menu items other than a/bs/fs/lo/fc call this after
+     * their action, so the drawer closes once such an item has been chosen.
      */
     public void move_draver() {
         if (drawer.isDrawerOpen(Gravity.START)) {
